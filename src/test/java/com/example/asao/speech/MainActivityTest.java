@@ -10,6 +10,8 @@ import android.speech.tts.TextToSpeech;
 import android.widget.ListView;
 import android.widget.RadioButton;
 
+import com.android.tools.fd.runtime.IncrementalChange;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -94,8 +96,9 @@ public class MainActivityTest {
     @Test
     public void aSwappedImplementationTakesOverBothHandlers() {
         List<String> calls = new ArrayList<>();
-        LanguageRadioListener.$change = (signature, args) -> calls.add(signature);
-        VoiceItemClickListener.$change = (signature, args) -> calls.add(signature);
+        IncrementalChange recorder = (signature, args) -> calls.add(signature);
+        LanguageRadioListener.$change = recorder;
+        VoiceItemClickListener.$change = recorder;
 
         choose(R.id.Japanese);
         shadowOf(list()).performItemClick(0);
