@@ -63,16 +63,16 @@ public class LanguageRadioListener implements RadioGroup.OnCheckedChangeListener
             if (checkedId == R.id.English) {
                 // Only R.id.English gives 0. Every other checked id gives 1, including -1 when the
                 // group is cleared.
-                MainActivity.access$002(this.mainActivity, 0);
+                MainActivity.setLanguage(this.mainActivity, 0);
             } else {
-                MainActivity.access$002(this.mainActivity, 1);
+                MainActivity.setLanguage(this.mainActivity, 1);
             }
 
-            // The value from access$000(...) indexes access$100(...), so a value outside that
+            // The value from getLanguage(...) indexes getLocales(...), so a value outside that
             // array's range throws. Only a non-negative availability result applies the language.
             // Any negative result shows the toast and leaves the current language as it was.
-            if (MainActivity.access$200(this.mainActivity).isLanguageAvailable(MainActivity.access$100(this.mainActivity)[MainActivity.access$000(this.mainActivity)]) >= 0) {
-                MainActivity.access$200(this.mainActivity).setLanguage(MainActivity.access$100(this.mainActivity)[MainActivity.access$000(this.mainActivity)]);
+            if (MainActivity.getTextToSpeech(this.mainActivity).isLanguageAvailable(MainActivity.getLocales(this.mainActivity)[MainActivity.getLanguage(this.mainActivity)]) >= 0) {
+                MainActivity.getTextToSpeech(this.mainActivity).setLanguage(MainActivity.getLocales(this.mainActivity)[MainActivity.getLanguage(this.mainActivity)]);
             } else {
                 Toast.makeText(this.mainActivity.getApplicationContext(), "この言語は未サポートです", Toast.LENGTH_LONG).show();
             }

@@ -50,27 +50,27 @@ public class MainActivity extends Activity implements TextToSpeech.OnInitListene
     }
 
     // リスナーから参照するアクセサ
-    static int access$000(MainActivity m) {
+    static int getLanguage(MainActivity m) {
         return m.language;
     }
 
-    static int access$002(MainActivity m, int language) {
+    static int setLanguage(MainActivity m, int language) {
         return m.language = language;
     }
 
-    static Locale[] access$100(MainActivity m) {
+    static Locale[] getLocales(MainActivity m) {
         return m.locales;
     }
 
-    static TextToSpeech access$200(MainActivity m) {
+    static TextToSpeech getTextToSpeech(MainActivity m) {
         return m.tts;
     }
 
-    static String[] access$300(MainActivity m) {
+    static String[] getEnglishPhrases(MainActivity m) {
         return m.englishPhrases;
     }
 
-    static String[] access$400(MainActivity m) {
+    static String[] getJapanesePhrases(MainActivity m) {
         return m.japanesePhrases;
     }
 }

@@ -59,24 +59,24 @@ public class VoiceItemClickListener implements AdapterView.OnItemClickListener {
             change._access$dispatch("onItemClick.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V", this, parent, view, new Integer(position), new Long(id));
         } else {
             //すでに発声中だったら発声を中断する
-            if (MainActivity.access$200(this.mainActivity).isSpeaking()) {
+            if (MainActivity.getTextToSpeech(this.mainActivity).isSpeaking()) {
                 // Stopping first makes a new tap cut off the previous utterance instead of queuing
                 // behind it.
-                MainActivity.access$200(this.mainActivity).stop();
+                MainActivity.getTextToSpeech(this.mainActivity).stop();
             }
 
             //再生速度を1.0に戻す
-            MainActivity.access$200(this.mainActivity).setSpeechRate(1.0F);
+            MainActivity.getTextToSpeech(this.mainActivity).setSpeechRate(1.0F);
 
             //選択した文字列を読み上げる
-            if (MainActivity.access$000(this.mainActivity) == 0) {
-                // position indexes access$300(...) directly, so that array needs at least as many
+            if (MainActivity.getLanguage(this.mainActivity) == 0) {
+                // position indexes getEnglishPhrases(...) directly, so that array needs at least as many
                 // entries as the list shows, or the tap throws.
-                MainActivity.access$200(this.mainActivity).speak(MainActivity.access$300(this.mainActivity)[position], 0, null);
-            } else if (MainActivity.access$000(this.mainActivity) == 1) {
+                MainActivity.getTextToSpeech(this.mainActivity).speak(MainActivity.getEnglishPhrases(this.mainActivity)[position], 0, null);
+            } else if (MainActivity.getLanguage(this.mainActivity) == 1) {
                 // Any value other than 0 or 1 speaks nothing. By then the stop and the rate reset
                 // above have already run.
-                MainActivity.access$200(this.mainActivity).speak(MainActivity.access$400(this.mainActivity)[position], 0, null);
+                MainActivity.getTextToSpeech(this.mainActivity).speak(MainActivity.getJapanesePhrases(this.mainActivity)[position], 0, null);
             }
         }
 

@@ -44,7 +44,7 @@ public class MainActivityTest {
     }
 
     private ShadowTextToSpeech tts() {
-        return shadowOf(MainActivity.access$200(activity));
+        return shadowOf(MainActivity.getTextToSpeech(activity));
     }
 
     private ListView list() {
@@ -62,7 +62,7 @@ public class MainActivityTest {
         ListView list = list();
         assertEquals(4, list.getAdapter().getCount());
         assertEquals("Good morning.", list.getAdapter().getItem(0));
-        assertEquals(MainActivity.access$300(activity).length, MainActivity.access$400(activity).length);
+        assertEquals(MainActivity.getEnglishPhrases(activity).length, MainActivity.getJapanesePhrases(activity).length);
 
         // 初期化に成功すると英語になり、終了で解放される
         tts().getOnInitListener().onInit(TextToSpeech.SUCCESS);
@@ -105,7 +105,7 @@ public class MainActivityTest {
         assertArrayEquals(new String[] {
                 "onCheckedChanged.(Landroid/widget/RadioGroup;I)V",
                 "onItemClick.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V"}, calls.toArray());
-        assertEquals(0, MainActivity.access$000(activity));
+        assertEquals(0, MainActivity.getLanguage(activity));
         assertNull(tts().getLastSpokenText());
     }
 }
