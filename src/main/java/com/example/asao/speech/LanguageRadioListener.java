@@ -1,5 +1,6 @@
 package com.example.asao.speech;
 
+import android.speech.tts.TextToSpeech;
 import android.widget.RadioGroup;
 import android.widget.Toast;
 
@@ -71,7 +72,7 @@ public class LanguageRadioListener implements RadioGroup.OnCheckedChangeListener
             // The value from getLanguage(...) indexes getLocales(...), so a value outside that
             // array's range throws. Only a non-negative availability result applies the language.
             // Any negative result shows the toast and leaves the current language as it was.
-            if (MainActivity.getTextToSpeech(this.mainActivity).isLanguageAvailable(MainActivity.getLocales(this.mainActivity)[MainActivity.getLanguage(this.mainActivity)]) >= 0) {
+            if (MainActivity.getTextToSpeech(this.mainActivity).isLanguageAvailable(MainActivity.getLocales(this.mainActivity)[MainActivity.getLanguage(this.mainActivity)]) >= TextToSpeech.LANG_AVAILABLE) {
                 MainActivity.getTextToSpeech(this.mainActivity).setLanguage(MainActivity.getLocales(this.mainActivity)[MainActivity.getLanguage(this.mainActivity)]);
             } else {
                 Toast.makeText(this.mainActivity.getApplicationContext(), "この言語は未サポートです", Toast.LENGTH_LONG).show();

@@ -1,5 +1,6 @@
 package com.example.asao.speech;
 
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.AdapterView;
 
@@ -72,11 +73,11 @@ public class VoiceItemClickListener implements AdapterView.OnItemClickListener {
             if (MainActivity.getLanguage(this.mainActivity) == 0) {
                 // position indexes getEnglishPhrases(...) directly, so that array needs at least as many
                 // entries as the list shows, or the tap throws.
-                MainActivity.getTextToSpeech(this.mainActivity).speak(MainActivity.getEnglishPhrases(this.mainActivity)[position], 0, null);
+                MainActivity.getTextToSpeech(this.mainActivity).speak(MainActivity.getEnglishPhrases(this.mainActivity)[position], TextToSpeech.QUEUE_FLUSH, null);
             } else if (MainActivity.getLanguage(this.mainActivity) == 1) {
                 // Any value other than 0 or 1 speaks nothing. By then the stop and the rate reset
                 // above have already run.
-                MainActivity.getTextToSpeech(this.mainActivity).speak(MainActivity.getJapanesePhrases(this.mainActivity)[position], 0, null);
+                MainActivity.getTextToSpeech(this.mainActivity).speak(MainActivity.getJapanesePhrases(this.mainActivity)[position], TextToSpeech.QUEUE_FLUSH, null);
             }
         }
 
