@@ -56,23 +56,17 @@ public final class BuildConfig {
           o = null;
           break;
         case 1403628309:
-          {
-            int hashCode = config.super$hashCode();
-            o = new Integer(hashCode);
-            break;
-          }
+          o = config.super$hashCode();
+          break;
         case 1814730534:
-          {
-            boolean equals = config.super$equals(os[0]);
-            o = new Boolean(equals);
-            break;
-          }
+          o = config.super$equals(os[0]);
+          break;
         case 2025021518:
           o = config.super$clone();
           break;
         default:
           throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-              s, Integer.valueOf(s.hashCode()), "com/example/asao/speech/BuildConfig"));
+              s, s.hashCode(), "com/example/asao/speech/BuildConfig"));
       }
       return o;
     } catch (Throwable undeclared$) {
@@ -105,7 +99,7 @@ public final class BuildConfig {
           break;
         default:
           throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-              s, Integer.valueOf(s.hashCode()), "com/example/asao/speech/BuildConfig"));
+              s, s.hashCode(), "com/example/asao/speech/BuildConfig"));
       }
     } catch (Throwable undeclared$) {
       throw rethrow$(undeclared$);

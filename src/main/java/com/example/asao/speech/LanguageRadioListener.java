@@ -59,7 +59,7 @@ public class LanguageRadioListener implements RadioGroup.OnCheckedChangeListener
         if (change != null) {
             // With a swapped implementation installed, none of the local body runs. checkedId is
             // boxed to pass through the Object varargs.
-            change._access$dispatch("onCheckedChanged.(Landroid/widget/RadioGroup;I)V", this, group, new Integer(checkedId));
+            change._access$dispatch("onCheckedChanged.(Landroid/widget/RadioGroup;I)V", this, group, checkedId);
         } else {
             if (checkedId == R.id.English) {
                 // Only R.id.English gives 0. Every other checked id gives 1, including -1 when the
@@ -92,7 +92,7 @@ public class LanguageRadioListener implements RadioGroup.OnCheckedChangeListener
                     initialize((MainActivity) os[1]);
                     break;
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, Integer.valueOf(s.hashCode()), "com/example/asao/speech/MainActivity$1"));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, s.hashCode(), "com/example/asao/speech/MainActivity$1"));
             }
         } catch (Throwable undeclared$) {
             // The InstantReloadException from the default case passes through here unchanged.
@@ -138,22 +138,16 @@ public class LanguageRadioListener implements RadioGroup.OnCheckedChangeListener
                     result = null;
                     break;
                 case 1403628309:
-                    {
-                        int hashCode = o.super$hashCode();
-                        result = new Integer(hashCode);
-                        break;
-                    }
+                    result = o.super$hashCode();
+                    break;
                 case 1814730534:
-                    {
-                        boolean equals = o.super$equals(os[0]);
-                        result = new Boolean(equals);
-                        break;
-                    }
+                    result = o.super$equals(os[0]);
+                    break;
                 case 2025021518:
                     result = o.super$clone();
                     break;
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, Integer.valueOf(s.hashCode()), "com/example/asao/speech/MainActivity$1"));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, s.hashCode(), "com/example/asao/speech/MainActivity$1"));
             }
             return result;
         } catch (Throwable undeclared$) {

@@ -57,7 +57,7 @@ public class VoiceItemClickListener implements AdapterView.OnItemClickListener {
         IncrementalChange change = $change;
         if (change != null) {
             // position and id are boxed for the dispatch, and the local body is skipped entirely.
-            change._access$dispatch("onItemClick.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V", this, parent, view, new Integer(position), new Long(id));
+            change._access$dispatch("onItemClick.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V", this, parent, view, position, id);
         } else {
             //すでに発声中だったら発声を中断する
             if (MainActivity.getTextToSpeech(this.mainActivity).isSpeaking()) {
@@ -94,7 +94,7 @@ public class VoiceItemClickListener implements AdapterView.OnItemClickListener {
                     initialize((MainActivity) os[1]);
                     break;
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, Integer.valueOf(s.hashCode()), "com/example/asao/speech/MainActivity$2"));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, s.hashCode(), "com/example/asao/speech/MainActivity$2"));
             }
         } catch (Throwable undeclared$) {
             // The InstantReloadException from the default case passes through here unchanged.
@@ -140,22 +140,16 @@ public class VoiceItemClickListener implements AdapterView.OnItemClickListener {
                     result = null;
                     break;
                 case 1403628309:
-                    {
-                        int hashCode = o.super$hashCode();
-                        result = new Integer(hashCode);
-                        break;
-                    }
+                    result = o.super$hashCode();
+                    break;
                 case 1814730534:
-                    {
-                        boolean equals = o.super$equals(os[0]);
-                        result = new Boolean(equals);
-                        break;
-                    }
+                    result = o.super$equals(os[0]);
+                    break;
                 case 2025021518:
                     result = o.super$clone();
                     break;
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, Integer.valueOf(s.hashCode()), "com/example/asao/speech/MainActivity$2"));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, s.hashCode(), "com/example/asao/speech/MainActivity$2"));
             }
             return result;
         } catch (Throwable undeclared$) {
